@@ -59,6 +59,9 @@ public class Prefs {
 	final String PREF_BEST_SCORE_LEVEL91="bsore91";
 	final String PREF_BEST_SCORE_LEVEL101="bsore101";
 	
+	final String PREF_SOUND="isSound";
+	final String PREF_MUSIC="isMusic";
+	
 	public boolean isLevalTwo=false;
 	public boolean isLevalThree=false;
 	public boolean isLevalFour=false;
@@ -90,6 +93,9 @@ public class Prefs {
 	public String bsore81="";
 	public String bsore91="";
 	public String bsore101="";
+
+	public boolean isSound=true;
+	public boolean isMusic=true;
 	
 	public static Prefs getInstance(){
 		return _instance;
@@ -135,6 +141,10 @@ public class Prefs {
 		bsore91=prefs.getString(PREF_BEST_SCORE_LEVEL91, bsore91);
 		bsore101=prefs.getString(PREF_BEST_SCORE_LEVEL101, bsore101);
 		
+		// Sound and music are on until the player turns them off in the options.
+		isSound=prefs.getBoolean(PREF_SOUND, true);
+		isMusic=prefs.getBoolean(PREF_MUSIC, true);
+		
 	}
 	
 	/**
@@ -176,6 +186,8 @@ public class Prefs {
         e.putString(PREF_BEST_SCORE_LEVEL81, this.bsore81);
         e.putString(PREF_BEST_SCORE_LEVEL91, this.bsore91);
         e.putString(PREF_BEST_SCORE_LEVEL101, this.bsore101);
+        e.putBoolean(PREF_SOUND, this.isSound);
+        e.putBoolean(PREF_MUSIC, this.isMusic);
         // commit writes on the calling thread and returns false if the write fails.
         return (e.commit());
 		

@@ -1,0 +1,24 @@
+// Stand-in for the StartApp ad SDK, which is not served in the form this code calls: it holds the
+// members the app calls and shows no ad.
+package com.startapp.android.publish;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+public class StartAppAd {
+	public StartAppAd(Context context) {
+	}
+
+	public static void showSplash(Activity activity, Bundle savedInstanceState) {
+	}
+
+	public void showAd() {
+	}
+
+	public void loadAd() {
+	}
+
+	public void onBackPressed() {
+	}
+}
