@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.belvanex.jewelscrush.Prefs;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -118,7 +120,7 @@ public class GameTest extends AppTest {
 			idle();
 		}
 		assertEquals("YOUR SCORE: 30", text(done, R.id.score));
-		com.belvanex.jewelscrush.Prefs stored = new com.belvanex.jewelscrush.Prefs();
+		Prefs stored = new Prefs();
 		stored.loadPrefs(app);
 		assertEquals("30", stored.bsore11);
 		assertTrue(stored.isLevalTwo);
@@ -181,5 +183,30 @@ public class GameTest extends AppTest {
 		assertTrue(scene.moving);
 		assertTrue(scene.stepX > 0);
 		assertTrue(scene.shotX >= 0.5f);
+	}
+
+	@Test
+	public void setPrefsScoreAppendsKeepsTheBestAndUnlocksTheNextLevel() {
+		LevelSelectMenu.levelSelected = "THREE";
+		GameScene.score = 40;
+		GameScene.coutDownList = new java.util.ArrayList<Integer>(java.util.Arrays.asList(0, 10, 20, 30, 40));
+		GameComplted done = launch(GameComplted.class);
+		Prefs prefs = Prefs.getInstance();
+		assertEquals("40", prefs.bsore31);
+		assertTrue(prefs.isLevalFour);
+		assertFalse(prefs.isLevalFive);
+
+		done.setPrefsScore("THREE", 25);
+		done.setPrefsScore("THREE", 40);
+		assertEquals("40,25,40", prefs.bsore31);
+		assertEquals(40, prefs.bsore3);
+		assertEquals("BEST SCORE: 40", text(done, R.id.bestScore));
+
+		done.setPrefsScore("TEN", 10);
+		assertEquals("10", prefs.bsore101);
+		assertFalse(prefs.isLevalTwo || prefs.isLevalFive || prefs.isLevalTen);
+		LevelSelectMenu.levelSelected = "TEN";
+		click(done, "Next");
+		assertEquals("TEN", LevelSelectMenu.levelSelected);
 	}
 }
