@@ -38,7 +38,13 @@ private StartAppAd startAppAd = new StartAppAd(this);
 		starJewel = (ImageView)findViewById(R.id.star);
 		arrow1 = (ImageView)findViewById(R.id.arrow1);
 		arrow2 = (ImageView)findViewById(R.id.arrow2);
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
 		
+		// onPause cancels the timers, so each resume starts the demonstration again.
 		// All steps repeat every 7200 ms; their start delays put the demonstration in sequence
 		jewelTimer = new Timer();
 		jewelTimer.scheduleAtFixedRate(new TimerTask()

@@ -28,6 +28,7 @@ public class StartMenu extends Activity implements OnClickListener{
 
 	protected void onCreate(Bundle savedInstanceState) {
 
+		StartAppSDK.init(this, "YOUR_STARTAPP_DEV_ID", "YOUR_STARTAPP_APP_ID", false);
 		// splash ad only on the first start in this process
 		if (flage == false) {
 
@@ -36,7 +37,6 @@ public class StartMenu extends Activity implements OnClickListener{
 			flage = true;
 
 		}
-		StartAppSDK.init(this, "YOUR_STARTAPP_DEV_ID", "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.start_menu);
         startAppAd.showAd();
 		startAppAd.loadAd();
@@ -91,7 +91,7 @@ public class StartMenu extends Activity implements OnClickListener{
 		startAppAd.showAd();
 		startAppAd.loadAd();
 		Intent share = new Intent(Intent.ACTION_SEND);
-		share.setType("image/jpg");
+		share.setType("text/plain");
 		// The recipient list is a single empty address.
 		share.putExtra(Intent.EXTRA_EMAIL, new String[] {""});
 		share.putExtra(Intent.EXTRA_SUBJECT, "See This Cool Android App");

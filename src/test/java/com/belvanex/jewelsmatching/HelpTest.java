@@ -25,6 +25,9 @@ public class HelpTest extends AppTest {
 		assertEquals(View.VISIBLE, help.arrow2.getVisibility());
 		waitFor(help.starJewel, View.GONE);
 		assertEquals(View.INVISIBLE, help.arrow2.getVisibility());
+		// Leaving the screen stops the demonstration; coming back starts it again.
+		controller.pause().stop().restart().resume();
+		waitFor(help.jewel, View.VISIBLE);
 		controller.pause().stop().destroy();
 	}
 
