@@ -3,7 +3,6 @@ package com.belvanex.jewelsmatching;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 /**
  * Runs one level in its GameScene. Back opens the pause screen, and the game holds still until it
@@ -22,8 +21,8 @@ public class BubbleShootActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		BubbleActivity = this;
 		setContentView(R.layout.game_layout);
-		gameScene = (GameScene) findViewById(R.id.surface);
-		gameScene.textScore = (TextView) findViewById(R.id.textScore);
+		gameScene = findViewById(R.id.surface);
+		gameScene.textScore = findViewById(R.id.textScore);
 	}
 
 	@Override

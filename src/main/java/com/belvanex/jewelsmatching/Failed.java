@@ -25,7 +25,7 @@ public class Failed extends Activity{
 		startAppAd.showAd();
 		startAppAd.loadAd();
 		
-		failedLevel = (TextView) findViewById(R.id.levelFailed); 
+		failedLevel = findViewById(R.id.levelFailed); 
 		
 		// Reads the static level number once, when the screen is created.
 		failedLevel.setText("LEVEL: " + LevelSelectMenu.levelSelected);

@@ -47,9 +47,9 @@ public class GameComplted extends Activity {
 
 		startAppAd.loadAd();
 
-		level = (TextView) findViewById(R.id.level);
-		score = (TextView) findViewById(R.id.score);
-		bestScore = (TextView) findViewById(R.id.bestScore);
+		level = findViewById(R.id.level);
+		score = findViewById(R.id.score);
+		bestScore = findViewById(R.id.bestScore);
 
 		// This shows the level as a word, e.g. "LEVEL: THREE".
 		level.setText("LEVEL: " + LevelSelectMenu.levelSelected);

@@ -32,12 +32,12 @@ private StartAppAd startAppAd = new StartAppAd(this);
 	        startAppAd.loadAd(); // load an ad 
 			setContentView(R.layout.help);
 		
-		blueJewel1 = (ImageView)findViewById(R.id.blue1);
-		blueJewel2 = (ImageView)findViewById(R.id.blue2);
-		jewel = (ImageView)findViewById(R.id.b3);
-		starJewel = (ImageView)findViewById(R.id.star);
-		arrow1 = (ImageView)findViewById(R.id.arrow1);
-		arrow2 = (ImageView)findViewById(R.id.arrow2);
+		blueJewel1 = findViewById(R.id.blue1);
+		blueJewel2 = findViewById(R.id.blue2);
+		jewel = findViewById(R.id.b3);
+		starJewel = findViewById(R.id.star);
+		arrow1 = findViewById(R.id.arrow1);
+		arrow2 = findViewById(R.id.arrow2);
 	}
 	
 	@Override

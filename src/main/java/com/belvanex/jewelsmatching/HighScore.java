@@ -31,8 +31,8 @@ public class HighScore extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.high_score);
 
-		scrollView = (ScrollView) findViewById(R.id.scrollView);
-		layout = (LinearLayout) findViewById(R.id.linearLayout);
+		scrollView = findViewById(R.id.scrollView);
+		layout = findViewById(R.id.linearLayout);
 
 		// Headers and score rows are appended one after another, so a vertical layout is what
 		// keeps each level's rows under its own header.

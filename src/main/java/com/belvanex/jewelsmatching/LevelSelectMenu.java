@@ -34,7 +34,7 @@ public class LevelSelectMenu extends Activity implements OnClickListener {
 				prefs.isLevalSix, prefs.isLevalSeven, prefs.isLevalEight, prefs.isLevalNine, prefs.isLevalTen };
 
 		for (int i = 0; i < BUTTONS.length; i++) {
-			Button button = (Button) findViewById(BUTTONS[i]);
+			Button button = findViewById(BUTTONS[i]);
 			button.setTag(i);
 			if (open[i]) {
 				button.setOnClickListener(this);

@@ -20,8 +20,8 @@ public class Options extends Activity implements OnCheckedChangeListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.options_layout);
 
-		sound = (CheckBox) findViewById(R.id.checkBox1);
-		music = (CheckBox) findViewById(R.id.checkBox2);
+		sound = findViewById(R.id.checkBox1);
+		music = findViewById(R.id.checkBox2);
 		sound.setChecked(Prefs.getInstance().isSound);
 		music.setChecked(Prefs.getInstance().isMusic);
 		sound.setOnCheckedChangeListener(this);

@@ -107,9 +107,9 @@ public class StartMenu extends Activity implements OnClickListener{
 		moreDlg.setCanceledOnTouchOutside(false);                         // to disable cannceling by pressing outside the dialog .
 		moreDlg.setContentView(R.layout.moredialog);                      // to set layout from xml file
 		moreDlg.getWindow().setBackgroundDrawable(new ColorDrawable(0));  // to remove backgorund of our dialog.
-		i1 =(Button) moreDlg.findViewById(R.id.i1);
-		i2 =(Button) moreDlg.findViewById(R.id.i2);
-		i3 =(Button) moreDlg.findViewById(R.id.i3);
+		i1 = moreDlg.findViewById(R.id.i1);
+		i2 = moreDlg.findViewById(R.id.i2);
+		i3 = moreDlg.findViewById(R.id.i3);
 		i1.setOnClickListener(this);
 		i2.setOnClickListener(this);
 		i3.setOnClickListener(this);
@@ -197,9 +197,9 @@ public class StartMenu extends Activity implements OnClickListener{
 		waitDialog.setCanceledOnTouchOutside(false);                         // to disable cannceling by pressing outside the dialog .
 		waitDialog.setContentView(R.layout.dialog);                      // to set layout from xml file
 		waitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));  // to remove backgorund of our dialog.
-		okButton = (Button) waitDialog.findViewById(R.id.yes);
-		no = (Button) waitDialog.findViewById(R.id.no);
-		rate = (Button) waitDialog.findViewById(R.id.rate);
+		okButton = waitDialog.findViewById(R.id.yes);
+		no = waitDialog.findViewById(R.id.no);
+		rate = waitDialog.findViewById(R.id.rate);
 		okButton.setOnClickListener(this);
 		no.setOnClickListener(this);
 		rate.setOnClickListener(this);

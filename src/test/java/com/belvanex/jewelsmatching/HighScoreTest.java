@@ -20,7 +20,7 @@ public class HighScoreTest extends AppTest {
 		click(menu, "High Score");
 		HighScore scores = follow(menu, HighScore.class);
 
-		LinearLayout list = (LinearLayout) scores.findViewById(R.id.linearLayout);
+		LinearLayout list = scores.findViewById(R.id.linearLayout);
 		String[] expected = { "Level 1", "50", "40", "30", "20", "10", "Level 3", "12", "7" };
 		assertEquals(expected.length, list.getChildCount());
 		for (int i = 0; i < expected.length; i++) {
