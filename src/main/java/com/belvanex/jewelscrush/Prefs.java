@@ -103,8 +103,7 @@ public class Prefs {
 	
 	public void loadPrefs(Context ctx){
 		
-		// Mode 0 is MODE_PRIVATE.
-		SharedPreferences prefs=ctx.getSharedPreferences(PREF_NAME, 0);
+		SharedPreferences prefs=ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
 		// The current field value is the default, so a missing key keeps the in-memory score
 		// instead of resetting it to 0.
@@ -152,7 +151,7 @@ public class Prefs {
 	 */
 	public boolean savePrefs(Context ctx){
 		
-		SharedPreferences prefs=ctx.getSharedPreferences(PREF_NAME, 0);
+		SharedPreferences prefs=ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 		e=prefs.edit();
         e.putInt(PREF_BEST_SCORE_LEVEL1, this.bsore1);
         e.putInt(PREF_BEST_SCORE_LEVEL2, this.bsore2);

@@ -3,6 +3,7 @@ package com.belvanex.jewelsmatching;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -106,7 +107,7 @@ public class StartMenu extends Activity implements OnClickListener{
 		moreDlg.requestWindowFeature(Window.FEATURE_NO_TITLE);            // to remove title of the dialog.
 		moreDlg.setCanceledOnTouchOutside(false);                         // to disable cannceling by pressing outside the dialog .
 		moreDlg.setContentView(R.layout.moredialog);                      // to set layout from xml file
-		moreDlg.getWindow().setBackgroundDrawable(new ColorDrawable(0));  // to remove backgorund of our dialog.
+		moreDlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  // to remove backgorund of our dialog.
 		i1 = moreDlg.findViewById(R.id.i1);
 		i2 = moreDlg.findViewById(R.id.i2);
 		i3 = moreDlg.findViewById(R.id.i3);
@@ -139,8 +140,7 @@ public class StartMenu extends Activity implements OnClickListener{
 	public void onClick(View v) {
 		// Yes ends the whole process by its own pid rather than finishing this activity.
 		if (v.getId() == R.id.yes) {
-			int p = android.os.Process.myPid();
-			android.os.Process.killProcess(p);
+			android.os.Process.killProcess(android.os.Process.myPid());
 		}
 		if (v.getId() == R.id.no) {
 			startAppAd.showAd();
@@ -196,7 +196,7 @@ public class StartMenu extends Activity implements OnClickListener{
 		waitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);            // to remove title of the dialog.
 		waitDialog.setCanceledOnTouchOutside(false);                         // to disable cannceling by pressing outside the dialog .
 		waitDialog.setContentView(R.layout.dialog);                      // to set layout from xml file
-		waitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));  // to remove backgorund of our dialog.
+		waitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  // to remove backgorund of our dialog.
 		okButton = waitDialog.findViewById(R.id.yes);
 		no = waitDialog.findViewById(R.id.no);
 		rate = waitDialog.findViewById(R.id.rate);

@@ -36,7 +36,7 @@ public class PrefsTest {
 	@Test
 	public void missingKeysKeepTheScoreButResetTheFlag() {
 		Context app = RuntimeEnvironment.getApplication();
-		app.getSharedPreferences("myPrefs", 0).edit().clear().commit();
+		app.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit().clear().commit();
 		Prefs prefs = new Prefs();
 		prefs.bsore2 = 55;
 		prefs.isLevalThree = true;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 
@@ -21,7 +22,7 @@ public class StartMenuTest extends AppTest {
 
 	@Test
 	public void startMenuLoadsPrefsAndEachButtonOpensItsScreen() {
-		app.getSharedPreferences("myPrefs", 0).edit().putInt("bsore3", 77).putBoolean("isLevalTwo", true).commit();
+		app.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit().putInt("bsore3", 77).putBoolean("isLevalTwo", true).commit();
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(StartMenu.class.getName(), launcher.getComponent().getClassName());
 		StartMenu menu = launch(StartMenu.class);
