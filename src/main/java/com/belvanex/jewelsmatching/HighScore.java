@@ -47,8 +47,6 @@ public class HighScore extends Activity {
 		String bs4 = Prefs.getInstance().bsore41;
 		String bs5 = Prefs.getInstance().bsore51;
 
-		// The second five fields feed the "medium" arrays but are shown as Levels 6 to 10,
-		// continuing the numbering.
 		String bs6 = Prefs.getInstance().bsore61;
 		String bs7 = Prefs.getInstance().bsore71;
 		String bs8 = Prefs.getInstance().bsore81;
@@ -58,104 +56,104 @@ public class HighScore extends Activity {
 		// String.split drops trailing empty pieces, so "120,80," gives two entries. A leading or
 		// doubled comma, as in ",120" or "120,,80", leaves an empty piece that parseInt below
 		// rejects.
-		String[] easy1 = bs1.split(",");
-		String[] easy2 = bs2.split(",");
-		String[] easy3 = bs3.split(",");
-		String[] easy4 = bs4.split(",");
-		String[] easy5 = bs5.split(",");
-		String[] medium1 = bs6.split(",");
-		String[] medium2 = bs7.split(",");
-		String[] medium3 = bs8.split(",");
-		String[] medium4 = bs9.split(",");
-		String[] medium5 = bs10.split(",");
+		String[] scoreTexts1 = bs1.split(",");
+		String[] scoreTexts2 = bs2.split(",");
+		String[] scoreTexts3 = bs3.split(",");
+		String[] scoreTexts4 = bs4.split(",");
+		String[] scoreTexts5 = bs5.split(",");
+		String[] scoreTexts6 = bs6.split(",");
+		String[] scoreTexts7 = bs7.split(",");
+		String[] scoreTexts8 = bs8.split(",");
+		String[] scoreTexts9 = bs9.split(",");
+		String[] scoreTexts10 = bs10.split(",");
 
 		// The int arrays take their size from the split result. An empty string splits into one
 		// empty piece, so these arrays have length 1 even when no score is stored.
-		int easyInt1[] = new int[easy1.length];
-		int easyInt2[] = new int[easy2.length];
-		int easyInt3[] = new int[easy3.length];
-		int easyInt4[] = new int[easy4.length];
-		int easyInt5[] = new int[easy5.length];
+		int scores1[] = new int[scoreTexts1.length];
+		int scores2[] = new int[scoreTexts2.length];
+		int scores3[] = new int[scoreTexts3.length];
+		int scores4[] = new int[scoreTexts4.length];
+		int scores5[] = new int[scoreTexts5.length];
 
-		int mediumInt1[] = new int[medium1.length];
-		int mediumInt2[] = new int[medium2.length];
-		int mediumInt3[] = new int[medium3.length];
-		int mediumInt4[] = new int[medium4.length];
-		int mediumInt5[] = new int[medium5.length];
+		int scores6[] = new int[scoreTexts6.length];
+		int scores7[] = new int[scoreTexts7.length];
+		int scores8[] = new int[scoreTexts8.length];
+		int scores9[] = new int[scoreTexts9.length];
+		int scores10[] = new int[scoreTexts10.length];
 
 		// Skipping the empty string here is required: parsing its single empty piece would throw
 		// NumberFormatException. Any non-numeric or space-padded entry, such as "12 ,30", still
 		// throws and ends onCreate.
 		if (!bs1.equals("")) {
-			for (int i = 0; i < easy1.length; i++) {
-				easyInt1[i] = Integer.parseInt(easy1[i]);
+			for (int i = 0; i < scoreTexts1.length; i++) {
+				scores1[i] = Integer.parseInt(scoreTexts1[i]);
 			}
 		}
 
 		if (!bs2.equals("")) {
-			for (int i = 0; i < easy2.length; i++) {
-				easyInt2[i] = Integer.parseInt(easy2[i]);
+			for (int i = 0; i < scoreTexts2.length; i++) {
+				scores2[i] = Integer.parseInt(scoreTexts2[i]);
 			}
 		}
 
 		if (!bs3.equals("")) {
-			for (int i = 0; i < easy3.length; i++) {
-				easyInt3[i] = Integer.parseInt(easy3[i]);
+			for (int i = 0; i < scoreTexts3.length; i++) {
+				scores3[i] = Integer.parseInt(scoreTexts3[i]);
 			}
 		}
 		if (!bs4.equals("")) {
-			for (int i = 0; i < easy4.length; i++) {
-				easyInt4[i] = Integer.parseInt(easy4[i]);
+			for (int i = 0; i < scoreTexts4.length; i++) {
+				scores4[i] = Integer.parseInt(scoreTexts4[i]);
 			}
 		}
 
 		if (!bs5.equals("")) {
-			for (int i = 0; i < easy5.length; i++) {
-				easyInt5[i] = Integer.parseInt(easy5[i]);
+			for (int i = 0; i < scoreTexts5.length; i++) {
+				scores5[i] = Integer.parseInt(scoreTexts5[i]);
 			}
 		}
 
 		if (!bs6.equals("")) {
-			for (int i = 0; i < medium1.length; i++) {
-				mediumInt1[i] = Integer.parseInt(medium1[i]);
+			for (int i = 0; i < scoreTexts6.length; i++) {
+				scores6[i] = Integer.parseInt(scoreTexts6[i]);
 			}
 		}
 
 		if (!bs7.equals("")) {
-			for (int i = 0; i < medium2.length; i++) {
-				mediumInt2[i] = Integer.parseInt(medium2[i]);
+			for (int i = 0; i < scoreTexts7.length; i++) {
+				scores7[i] = Integer.parseInt(scoreTexts7[i]);
 			}
 		}
 		if (!bs8.equals("")) {
-			for (int i = 0; i < medium3.length; i++) {
-				mediumInt3[i] = Integer.parseInt(medium3[i]);
+			for (int i = 0; i < scoreTexts8.length; i++) {
+				scores8[i] = Integer.parseInt(scoreTexts8[i]);
 			}
 		}
 		if (!bs9.equals("")) {
-			for (int i = 0; i < medium4.length; i++) {
-				mediumInt4[i] = Integer.parseInt(medium4[i]);
+			for (int i = 0; i < scoreTexts9.length; i++) {
+				scores9[i] = Integer.parseInt(scoreTexts9[i]);
 			}
 		}
 
 		if (!bs10.equals("")) {
-			for (int i = 0; i < medium5.length; i++) {
-				mediumInt5[i] = Integer.parseInt(medium5[i]);
+			for (int i = 0; i < scoreTexts10.length; i++) {
+				scores10[i] = Integer.parseInt(scoreTexts10[i]);
 			}
 		}
 
 		// The ascending sort is why every display loop walks from the last index down: the highest
 		// score is listed first. Equal scores stay as separate rows.
-		Arrays.sort(easyInt1);
-		Arrays.sort(easyInt2);
-		Arrays.sort(easyInt3);
-		Arrays.sort(easyInt4);
-		Arrays.sort(easyInt5);
+		Arrays.sort(scores1);
+		Arrays.sort(scores2);
+		Arrays.sort(scores3);
+		Arrays.sort(scores4);
+		Arrays.sort(scores5);
 
-		Arrays.sort(mediumInt1);
-		Arrays.sort(mediumInt2);
-		Arrays.sort(mediumInt3);
-		Arrays.sort(mediumInt4);
-		Arrays.sort(mediumInt5);
+		Arrays.sort(scores6);
+		Arrays.sort(scores7);
+		Arrays.sort(scores8);
+		Arrays.sort(scores9);
+		Arrays.sort(scores10);
 
 		// The same emptiness check as the parse step keeps a level with no stored scores off the
 		// screen. Otherwise its placeholder array {0} would show as a score of 0.
@@ -163,7 +161,7 @@ public class HighScore extends Activity {
 			TextView t1 = new TextView(this);
 			// The array is sized for every score, but only the slots that are displayed get a
 			// view. Each slot index matches the score's position in the sorted array.
-			TextView[] text = new TextView[easyInt1.length];
+			TextView[] text = new TextView[scores1.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setBackgroundResource(R.drawable.header);
 			t1.setText("Level 1");
@@ -173,12 +171,12 @@ public class HighScore extends Activity {
 			layout.addView(t1);
 			// With five or fewer scores, all of them are shown. From six scores on, the other
 			// branch limits the list to the top five.
-			if (easyInt1.length < 6) {
-				for (int i = easyInt1.length - 1; i >= 0; i--) {
+			if (scores1.length < 6) {
+				for (int i = scores1.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 					// The name column is fixed text. No player name is read from Prefs.
-					text[i].setText(easyInt1[i] + "     " + "Player Name");
+					text[i].setText(scores1[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -187,10 +185,10 @@ public class HighScore extends Activity {
 			} else {
 				// The loop stops at length - 5, which gives exactly five rows. For example, 8
 				// scores show indices 7, 6, 5, 4 and 3.
-				for (int i = easyInt1.length - 1; i >= easyInt1.length - 5; i--) {
+				for (int i = scores1.length - 1; i >= scores1.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt1[i] + "     " + "Player Name");
+					text[i].setText(scores1[i] + "     " + "Player Name");
 					text[i].setTextSize(18);
 					text[i].setTextColor(Color.BLUE);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -203,7 +201,7 @@ public class HighScore extends Activity {
 		// change to the row format or the top-five limit has to be made in all ten blocks.
 		if (!bs2.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[easyInt2.length];
+			TextView[] text = new TextView[scores2.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 2");
 			t1.setBackgroundResource(R.drawable.header);
@@ -211,21 +209,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (easyInt2.length < 6) {
-				for (int i = easyInt2.length - 1; i >= 0; i--) {
+			if (scores2.length < 6) {
+				for (int i = scores2.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt2[i] + "     " + "Player Name");
+					text[i].setText(scores2[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = easyInt2.length - 1; i >= easyInt2.length - 5; i--) {
+				for (int i = scores2.length - 1; i >= scores2.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt2[i] + "     " + "Player Name");
+					text[i].setText(scores2[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -236,7 +234,7 @@ public class HighScore extends Activity {
 
 		if (!bs3.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[easyInt3.length];
+			TextView[] text = new TextView[scores3.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 3");
 			t1.setBackgroundResource(R.drawable.header);
@@ -244,21 +242,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (easyInt3.length < 6) {
-				for (int i = easyInt3.length - 1; i >= 0; i--) {
+			if (scores3.length < 6) {
+				for (int i = scores3.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt3[i] + "     " + "Player Name");
+					text[i].setText(scores3[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = easyInt3.length - 1; i >= easyInt3.length - 5; i--) {
+				for (int i = scores3.length - 1; i >= scores3.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt3[i] + "     " + "Player Name");
+					text[i].setText(scores3[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -269,7 +267,7 @@ public class HighScore extends Activity {
 
 		if (!bs4.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[easyInt4.length];
+			TextView[] text = new TextView[scores4.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 4");
 			t1.setBackgroundResource(R.drawable.header);
@@ -277,21 +275,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (easyInt4.length < 6) {
-				for (int i = easyInt4.length - 1; i >= 0; i--) {
+			if (scores4.length < 6) {
+				for (int i = scores4.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt4[i] + "     " + "Player Name");
+					text[i].setText(scores4[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = easyInt4.length - 1; i >= easyInt4.length - 5; i--) {
+				for (int i = scores4.length - 1; i >= scores4.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt4[i] + "     " + "Player Name");
+					text[i].setText(scores4[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -302,7 +300,7 @@ public class HighScore extends Activity {
 
 		if (!bs5.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[easyInt5.length];
+			TextView[] text = new TextView[scores5.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 5");
 			t1.setTextColor(Color.RED);
@@ -310,21 +308,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (easyInt5.length < 6) {
-				for (int i = easyInt5.length - 1; i >= 0; i--) {
+			if (scores5.length < 6) {
+				for (int i = scores5.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt5[i] + "     " + "Player Name");
+					text[i].setText(scores5[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = easyInt5.length - 1; i >= easyInt5.length - 5; i--) {
+				for (int i = scores5.length - 1; i >= scores5.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(easyInt5[i] + "     " + "Player Name");
+					text[i].setText(scores5[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -333,11 +331,9 @@ public class HighScore extends Activity {
 			}
 		}
 
-		// Level 6 is the first to read from the medium arrays. Its header number continues on from
-		// the easy levels and does not restart at 1.
 		if (!bs6.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[mediumInt1.length];
+			TextView[] text = new TextView[scores6.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 6");
 			t1.setTextColor(Color.RED);
@@ -345,21 +341,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (mediumInt1.length < 6) {
-				for (int i = mediumInt1.length - 1; i >= 0; i--) {
+			if (scores6.length < 6) {
+				for (int i = scores6.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt1[i] + "     " + "Player Name");
+					text[i].setText(scores6[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = mediumInt1.length - 1; i >= mediumInt1.length - 5; i--) {
+				for (int i = scores6.length - 1; i >= scores6.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt1[i] + "     " + "Player Name");
+					text[i].setText(scores6[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -370,7 +366,7 @@ public class HighScore extends Activity {
 
 		if (!bs7.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[mediumInt2.length];
+			TextView[] text = new TextView[scores7.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 7");
 			t1.setBackgroundResource(R.drawable.header);
@@ -378,21 +374,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (mediumInt2.length < 6) {
-				for (int i = mediumInt2.length - 1; i >= 0; i--) {
+			if (scores7.length < 6) {
+				for (int i = scores7.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt2[i] + "     " + "Player Name");
+					text[i].setText(scores7[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = mediumInt2.length - 1; i >= mediumInt2.length - 5; i--) {
+				for (int i = scores7.length - 1; i >= scores7.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt2[i] + "     " + "Player Name");
+					text[i].setText(scores7[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -403,7 +399,7 @@ public class HighScore extends Activity {
 
 		if (!bs8.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[mediumInt3.length];
+			TextView[] text = new TextView[scores8.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 8");
 			t1.setTextColor(Color.RED);
@@ -411,21 +407,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (mediumInt3.length < 6) {
-				for (int i = mediumInt3.length - 1; i >= 0; i--) {
+			if (scores8.length < 6) {
+				for (int i = scores8.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt3[i] + "     " + "Player Name");
+					text[i].setText(scores8[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = mediumInt3.length - 1; i >= mediumInt3.length - 5; i--) {
+				for (int i = scores8.length - 1; i >= scores8.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt3[i] + "     " + "Player Name");
+					text[i].setText(scores8[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -436,7 +432,7 @@ public class HighScore extends Activity {
 
 		if (!bs9.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[mediumInt4.length];
+			TextView[] text = new TextView[scores9.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 9");
 			t1.setTextColor(Color.RED);
@@ -444,21 +440,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (mediumInt4.length < 6) {
-				for (int i = mediumInt4.length - 1; i >= 0; i--) {
+			if (scores9.length < 6) {
+				for (int i = scores9.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt4[i] + "     " + "Player Name");
+					text[i].setText(scores9[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = mediumInt4.length - 1; i >= mediumInt4.length - 5; i--) {
+				for (int i = scores9.length - 1; i >= scores9.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt4[i] + "     " + "Player Name");
+					text[i].setText(scores9[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
@@ -469,7 +465,7 @@ public class HighScore extends Activity {
 
 		if (!bs10.equals("")) {
 			TextView t1 = new TextView(this);
-			TextView[] text = new TextView[mediumInt5.length];
+			TextView[] text = new TextView[scores10.length];
 			t1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			t1.setText("Level 10");
 			t1.setTextColor(Color.RED);
@@ -477,21 +473,21 @@ public class HighScore extends Activity {
 			t1.setTextSize(25);
 			t1.setGravity(Gravity.CENTER_HORIZONTAL);
 			layout.addView(t1);
-			if (mediumInt5.length < 6) {
-				for (int i = mediumInt5.length - 1; i >= 0; i--) {
+			if (scores10.length < 6) {
+				for (int i = scores10.length - 1; i >= 0; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt5[i] + "     " + "Player Name");
+					text[i].setText(scores10[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					layout.addView(text[i]);
 				}
 			} else {
-				for (int i = mediumInt5.length - 1; i >= mediumInt5.length - 5; i--) {
+				for (int i = scores10.length - 1; i >= scores10.length - 5; i--) {
 					text[i] = new TextView(this);
 					text[i].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-					text[i].setText(mediumInt5[i] + "     " + "Player Name");
+					text[i].setText(scores10[i] + "     " + "Player Name");
 					text[i].setTextColor(Color.BLUE);
 					text[i].setTextSize(18);
 					text[i].setGravity(Gravity.CENTER_HORIZONTAL);
