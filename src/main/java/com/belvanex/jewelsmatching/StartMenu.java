@@ -18,11 +18,11 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 public class StartMenu extends Activity implements OnClickListener{
-	Dialog waitDialog, moreDlg;
+	Dialog exitDialog, moreDlg;
 	/**
 	 * Static, so it stays true for the life of the process even when this menu is created again.
 	 */
-	static boolean flage = false;
+	static boolean splashShown = false;
 	Button okButton, no, rate, i1 , i2 ,i3;
 	private StartAppAd startAppAd = new StartAppAd(this);
 	Chartboost cb;
@@ -31,11 +31,11 @@ public class StartMenu extends Activity implements OnClickListener{
 
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEV_ID", "YOUR_STARTAPP_APP_ID", false);
 		// splash ad only on the first start in this process
-		if (flage == false) {
+		if (splashShown == false) {
 
 			StartAppAd.showSplash(this, savedInstanceState);
 
-			flage = true;
+			splashShown = true;
 
 		}
         setContentView(R.layout.start_menu);
@@ -145,8 +145,8 @@ public class StartMenu extends Activity implements OnClickListener{
 		if (v.getId() == R.id.no) {
 			startAppAd.showAd();
 			startAppAd.loadAd();
-			// waitDialog is always set here, because the no button is only wired in rateDialog.
-			waitDialog.dismiss();   // to dismiss the dialog.
+			// exitDialog is always set here, because the no button is only wired in rateDialog.
+			exitDialog.dismiss();   // to dismiss the dialog.
 		}
 
 		if (v.getId() == R.id.rate) {
@@ -192,18 +192,18 @@ public class StartMenu extends Activity implements OnClickListener{
 	private void rateDialog() {
 		startAppAd.showAd();
 		startAppAd.loadAd();
-		waitDialog = new Dialog(this);                                       // to creat dialog object.
-		waitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);            // to remove title of the dialog.
-		waitDialog.setCanceledOnTouchOutside(false);                         // to disable cannceling by pressing outside the dialog .
-		waitDialog.setContentView(R.layout.dialog);                      // to set layout from xml file
-		waitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  // to remove backgorund of our dialog.
-		okButton = waitDialog.findViewById(R.id.yes);
-		no = waitDialog.findViewById(R.id.no);
-		rate = waitDialog.findViewById(R.id.rate);
+		exitDialog = new Dialog(this);                                       // to creat dialog object.
+		exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);            // to remove title of the dialog.
+		exitDialog.setCanceledOnTouchOutside(false);                         // to disable cannceling by pressing outside the dialog .
+		exitDialog.setContentView(R.layout.dialog);                      // to set layout from xml file
+		exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  // to remove backgorund of our dialog.
+		okButton = exitDialog.findViewById(R.id.yes);
+		no = exitDialog.findViewById(R.id.no);
+		rate = exitDialog.findViewById(R.id.rate);
 		okButton.setOnClickListener(this);
 		no.setOnClickListener(this);
 		rate.setOnClickListener(this);
-		waitDialog.show();
+		exitDialog.show();
 
 	}
 }
